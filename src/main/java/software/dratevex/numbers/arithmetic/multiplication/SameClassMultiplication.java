@@ -1,0 +1,37 @@
+package software.dratevex.numbers.arithmetic.multiplication;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+import software.dratevex.operations.binary.BinaryOperation;
+
+/**
+ * Multiplies two numbers of exactly the same class, without widening.
+ */
+public enum SameClassMultiplication implements BinaryOperation<Number> {
+    INSTANCE;
+
+    @Override
+    public Number apply(Number x, Number y) {
+        // y is cast to x's class, so a mismatched pair throws ClassCastException. Byte and short
+        // products box as Integer.
+        if (x.getClass().equals(Byte.class))
+            return x.byteValue() * y.byteValue();
+        if (x.getClass().equals(Short.class))
+            return x.shortValue() * y.shortValue();
+        if (x.getClass().equals(Integer.class))
+            return x.intValue() * y.intValue();
+        if (x.getClass().equals(Float.class))
+            return x.floatValue() * y.floatValue();
+        if (x.getClass().equals(Long.class))
+            return x.longValue() * y.longValue();
+        if (x.getClass().equals(Double.class))
+            return x.doubleValue() * y.doubleValue();
+        if (x.getClass().equals(BigInteger.class))
+            return ((BigInteger) x).multiply(((BigInteger) y));
+        if (x.getClass().equals(BigDecimal.class))
+            return ((BigDecimal) x).multiply(((BigDecimal) y));
+        // Classes are matched exactly, so subclasses and other Number types end here.
+        throw new UnsupportedOperationException(x.getClass().toString());
+    }
+}

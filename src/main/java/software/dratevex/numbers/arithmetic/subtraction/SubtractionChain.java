@@ -1,0 +1,41 @@
+package software.dratevex.numbers.arithmetic.subtraction;
+
+import java.util.function.BiFunction;
+import java.util.function.Supplier;
+
+import software.dratevex.numbers.arithmetic.Return0;
+import software.dratevex.numbers.arithmetic.ReturnX;
+import software.dratevex.operations.binary.BinaryOperationChain;
+import software.dratevex.operations.binary.BinaryOperationChainOfResponsibility;
+
+public enum SubtractionChain implements Supplier<BiFunction<Number, Number, Number>> {
+    INSTANCE;
+
+    /**
+     * A zero y is caught first, then equality, then class dispatch. Values that only match after
+     * float rounding also count as equal: 16777216 and 16777217 both become 16777216f. The last
+     * test is always true, and NumberSubtraction dispatches on the widened class.
+     */
+    private final BinaryOperationChainOfResponsibility<Number> chain =
+            new BinaryOperationChain<>(
+                    (x, y) -> y.doubleValue() == 0,
+                    ReturnX.INSTANCE,
+                    new BinaryOperationChain<>(
+                            (x, y) -> x.floatValue() == y.floatValue() || x.doubleValue() == y.doubleValue(),
+                            Return0.INSTANCE,
+                            new BinaryOperationChain<>(
+                                    (x, y) -> x.getClass().equals(y.getClass()),
+                                    SameClassSubtraction.INSTANCE,
+                                    new BinaryOperationChain<>(
+                                            (x, y) -> true,
+                                            NumberSubtraction.BYTE,
+                                            BinaryOperationChainOfResponsibility.unsupported()
+                                    )
+                            )
+                    ));
+
+    @Override
+    public BiFunction<Number, Number, Number> get() {
+        return chain;
+    }
+}
