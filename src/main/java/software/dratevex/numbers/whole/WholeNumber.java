@@ -88,7 +88,8 @@ public abstract class WholeNumber extends Number implements software.dratevex.ma
     public final boolean equals(final Object o) {
         if (this == o) {
             return true;
-        } else if (!(o instanceof WholeNumber that)) {
+        }
+        if (!(o instanceof WholeNumber that)) {
             return false;
         }
         // Byte, Short, Integer and Long backings holding the same value are equal, since they
