@@ -33,12 +33,12 @@ public enum FractionFromNumber implements Function<Number, Fraction> {
                     NaturalNumber.ONE
             );
         // Parsing toString uses the digits as printed, not the binary double. For 5.25 this gives
-        // scale 2, remainder 0.25, asInt 25, base 5 and denominator 100. Remainder follows the
+        // scale 2, remainder 0.25, asInt 25, base 500 and denominator 100. Remainder follows the
         // sign of the dividend, so a negative input is negative in both parts.
         var d = new BigDecimal(n.toString());
         var fraction = d.remainder(BigDecimal.ONE);
         var asInt = fraction.movePointRight(d.scale()).toBigIntegerExact();
-        var base = d.subtract(fraction).toBigIntegerExact();
+        var base = d.subtract(fraction).movePointRight(d.scale()).toBigIntegerExact();
         var denominator = NumberToWholeNumber.INSTANCE.apply(BigInteger.TEN.pow(d.scale()));
         // Both parts share one denominator instance, so add takes its same-denominator path.
         return new Fraction(
