@@ -21,7 +21,7 @@ public enum AdditionChain implements Supplier<BiFunction<Number,Number,Number>> 
 			(x,y) -> y.doubleValue() == 0,
 			ReturnX.INSTANCE,
 			new BinaryOperationChain<>( 
-				(x,y) -> x.floatValue() == -y.floatValue() || x.doubleValue() == -y.doubleValue(),
+				(x,y) -> x.doubleValue() == -y.doubleValue(),
 				Return0.INSTANCE, 
 				new BinaryOperationChain<>(
 					(x,y) -> x.getClass().equals(y.getClass()),

@@ -12,16 +12,15 @@ public enum SubtractionChain implements Supplier<BiFunction<Number, Number, Numb
     INSTANCE;
 
     /**
-     * A zero y is caught first, then equality, then class dispatch. Values that only match after
-     * float rounding also count as equal: 16777216 and 16777217 both become 16777216f. The last
-     * test is always true, and NumberSubtraction dispatches on the widened class.
+     * A zero y is caught first, then equality as doubles, then class dispatch. The last test is
+     * always true, and NumberSubtraction dispatches on the widened class.
      */
     private final BinaryOperationChainOfResponsibility<Number> chain =
             new BinaryOperationChain<>(
                     (x, y) -> y.doubleValue() == 0,
                     ReturnX.INSTANCE,
                     new BinaryOperationChain<>(
-                            (x, y) -> x.floatValue() == y.floatValue() || x.doubleValue() == y.doubleValue(),
+                            (x, y) -> x.doubleValue() == y.doubleValue(),
                             Return0.INSTANCE,
                             new BinaryOperationChain<>(
                                     (x, y) -> x.getClass().equals(y.getClass()),
