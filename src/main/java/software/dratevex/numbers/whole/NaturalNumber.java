@@ -118,13 +118,13 @@ public final class NaturalNumber extends WholeNumber implements software.drateve
     public NaturalNumber gcd(NaturalNumber o) {
         Exceptional.demand(() -> o != null);
         // This is the largest divisor common to both sets, which are computed concurrently. A zero
-        // operand has no divisors, so orElseThrow fails.
+        // operand has no divisors, so the other operand is the answer.
         return Exceptional.yoda(() -> CompletableFuture.supplyAsync(o::divisors)
             .thenCombine(CompletableFuture.supplyAsync(this::divisors), (l1, l2) -> l1.stream()
                 .filter(l2::contains)
                 .max(WholeNumber::compareTo))
             .get()
-            .orElseThrow());
+            .orElse(this.equals(ZERO) ? o : this));
     }
 
     public NaturalNumber lcm(NaturalNumber o) {
