@@ -1,17 +1,15 @@
 package software.dratevex.numbers;
 
-import java.text.DecimalFormatSymbols;
-
 public enum DecimalHandler {
 	INSTANCE;
 	
 	private static final String DECIMAL;
 	static {
-		DECIMAL = String.valueOf(DecimalFormatSymbols.getInstance().getDecimalSeparator());
+		DECIMAL = ".";
 	}
 	
 	/**
-	 * True when the text form holds the default-locale decimal separator.
+	 * True when the text form holds a decimal point; Number text uses '.' whatever the locale.
 	 */
 	public static boolean isDecimal(final Number n) {
 		return n.toString().contains(DECIMAL);
