@@ -13,15 +13,15 @@ public enum AdditionChain implements Supplier<BiFunction<Number,Number,Number>> 
 
 	
 	/**
-	 * Order matters: a zero addend keeps x as is, opposites give Integer 0, equal classes add
-	 * directly, and mixed classes widen.
+	 * Order matters: a zero addend keeps x as is, opposites (as doubles and as longs) give
+	 * Integer 0, equal classes add directly, and mixed classes widen.
 	 */
 	private final BinaryOperationChainOfResponsibility<Number> chain = 
 		new BinaryOperationChain<>(
 			(x,y) -> y.doubleValue() == 0,
 			ReturnX.INSTANCE,
 			new BinaryOperationChain<>( 
-				(x,y) -> x.doubleValue() == -y.doubleValue(),
+				(x,y) -> x.doubleValue() == -y.doubleValue() && x.longValue() == -y.longValue(),
 				Return0.INSTANCE, 
 				new BinaryOperationChain<>(
 					(x,y) -> x.getClass().equals(y.getClass()),

@@ -12,15 +12,15 @@ public enum SubtractionChain implements Supplier<BiFunction<Number, Number, Numb
     INSTANCE;
 
     /**
-     * A zero y is caught first, then equality as doubles, then class dispatch. The last test is
-     * always true, and NumberSubtraction dispatches on the widened class.
+     * A zero y is caught first, then equality as doubles and as longs, then class dispatch. The
+     * last test is always true, and NumberSubtraction dispatches on the widened class.
      */
     private final BinaryOperationChainOfResponsibility<Number> chain =
             new BinaryOperationChain<>(
                     (x, y) -> y.doubleValue() == 0,
                     ReturnX.INSTANCE,
                     new BinaryOperationChain<>(
-                            (x, y) -> x.doubleValue() == y.doubleValue(),
+                            (x, y) -> x.doubleValue() == y.doubleValue() && x.longValue() == y.longValue(),
                             Return0.INSTANCE,
                             new BinaryOperationChain<>(
                                     (x, y) -> x.getClass().equals(y.getClass()),

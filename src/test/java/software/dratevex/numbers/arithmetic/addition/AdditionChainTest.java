@@ -31,7 +31,8 @@ class AdditionChainTest {
 	}
 
 	@Test
-	void operandsOppositeOnlyAsFloatsAreAdded() {
+	void operandsOppositeOnlyAsFloatsOrDoublesAreAdded() {
 		assertEquals(-1, ADD.apply(16777216, -16777217));
+		assertEquals(-1L, ADD.apply(1L << 53, -((1L << 53) + 1)));
 	}
 }

@@ -26,7 +26,8 @@ class SubtractionChainTest {
     }
 
     @Test
-    void operandsEqualOnlyAsFloatsAreSubtracted() {
+    void operandsEqualOnlyAsFloatsOrDoublesAreSubtracted() {
         assertEquals(1, SUBTRACT.apply(16777217, 16777216));
+        assertEquals(1L, SUBTRACT.apply((1L << 53) + 1, 1L << 53));
     }
 }
