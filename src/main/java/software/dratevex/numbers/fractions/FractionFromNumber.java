@@ -34,8 +34,9 @@ public enum FractionFromNumber implements Function<Number, Fraction> {
             );
         // Parsing toString uses the digits as printed, not the binary double. For 5.25 this gives
         // scale 2, remainder 0.25, asInt 25, base 500 and denominator 100. Remainder follows the
-        // sign of the dividend, so a negative input is negative in both parts.
-        var d = new BigDecimal(n.toString());
+        // sign of the dividend, so a negative input is negative in both parts. The plain text keeps
+        // the scale at zero or above, so 1.0E7 gives 10000000 / 1.
+        var d = new BigDecimal(new BigDecimal(n.toString()).toPlainString());
         var fraction = d.remainder(BigDecimal.ONE);
         var asInt = fraction.movePointRight(d.scale()).toBigIntegerExact();
         var base = d.subtract(fraction).movePointRight(d.scale()).toBigIntegerExact();

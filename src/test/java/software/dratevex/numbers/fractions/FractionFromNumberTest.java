@@ -22,6 +22,7 @@ class FractionFromNumberTest {
         assertEquals("-525/100", FractionFromNumber.INSTANCE.apply(-5.25).toString());
         assertEquals("125/1000", FractionFromNumber.INSTANCE.apply(new BigDecimal("0.125")).toString());
         assertEquals("5/10", FractionFromNumber.INSTANCE.apply(0.5).toString());
+        assertEquals("10000000/1", FractionFromNumber.INSTANCE.apply(1.0E7).toString());
         assertEquals(-5.25, FractionFromNumber.INSTANCE.apply(-5.25).doubleValue());
     }
 }
