@@ -12,8 +12,9 @@ import software.dratevex.numbers.fractions.Fraction;
 public abstract class WholeNumber extends Number implements software.dratevex.math.types.WholeNumber {
 
     /**
-     * The value is kept in the boxed type it was built with. A BigInteger switches comparison,
-     * equality, hashing and arithmetic to BigInteger paths; any other type uses long.
+     * The value is kept in the boxed type it was built with. A BigInteger on either side switches
+     * comparison, equality, hashing and arithmetic to BigInteger paths; otherwise long is used,
+     * and long arithmetic throws ArithmeticException on overflow.
      */
     private final Number number;
 
@@ -70,9 +71,8 @@ public abstract class WholeNumber extends Number implements software.dratevex.ma
 
     @Override
     public int compareTo(final software.dratevex.math.types.WholeNumber o) {
-        // Only this value's backing type picks the path, and the backing type of o is not
-        // consulted.
-        return this.number instanceof BigInteger ?
+        // A BigInteger backing on either side picks the object path, so neither value is cut.
+        return this.anyBigInteger(o) ?
             // performing object compares
             new BigInteger(this.number.toString()).compareTo(new BigInteger(o.toString())) :
             // performing simple primitive comparison
@@ -94,50 +94,50 @@ public abstract class WholeNumber extends Number implements software.dratevex.ma
         }
         // Byte, Short, Integer and Long backings holding the same value are equal, since they
         // compare as longs.
-        return this.number instanceof BigInteger ?
+        return this.anyBigInteger(that) ?
             // performing object compares
-            this.number.equals(new BigInteger(that.toString())) :
+            new BigInteger(this.toString()).equals(new BigInteger(that.toString())) :
             // performing simple primitive comparison
             this.longValue() == that.longValue();
     }
 
     @Override
     public final int hashCode() {
-        // Non-BigInteger backings hash their long value, matching the long comparison in equals.
-        return this.number instanceof BigInteger ? this.number.hashCode() : Long.hashCode(this.longValue());
+        // Every backing hashes as the BigInteger of its value, matching equals across backings.
+        return this.number instanceof BigInteger ? this.number.hashCode() : BigInteger.valueOf(this.longValue()).hashCode();
     }
 
     @Override
     public final WholeNumber add(final software.dratevex.math.types.WholeNumber o) {
         Exceptional.demand(() -> o != null);
-        // The long path wraps silently, so Long.MAX_VALUE + 1 becomes Long.MIN_VALUE and comes
-        // back as a NegativeNumber. The result's sign picks the subclass.
-        return NumberToWholeNumber.INSTANCE.apply(this.number instanceof BigInteger ?
+        // The long path throws on overflow, so Long.MAX_VALUE + 1 fails instead of wrapping. The
+        // result's sign picks the subclass.
+        return NumberToWholeNumber.INSTANCE.apply(this.anyBigInteger(o) ?
             // performing object math
-            ((BigInteger) this.number).add(new BigInteger(o.toString())) :
+            new BigInteger(this.toString()).add(new BigInteger(o.toString())) :
             // performing simple primitive math
-            this.longValue() + o.toNumber().longValue());
+            Math.addExact(this.longValue(), o.toNumber().longValue()));
     }
 
     @Override
     public final WholeNumber subtract(final software.dratevex.math.types.WholeNumber o) {
         Exceptional.demand(() -> o != null);
-        return NumberToWholeNumber.INSTANCE.apply(this.number instanceof BigInteger ?
+        return NumberToWholeNumber.INSTANCE.apply(this.anyBigInteger(o) ?
             // performing object math
-            ((BigInteger) this.number).subtract(new BigInteger(o.toString())) :
+            new BigInteger(this.toString()).subtract(new BigInteger(o.toString())) :
             // performing simple primitive math
-            this.longValue() - o.toNumber().longValue());
+            Math.subtractExact(this.longValue(), o.toNumber().longValue()));
     }
 
     @Override
     public final WholeNumber multiply(final software.dratevex.math.types.WholeNumber o) {
         Exceptional.demand(() -> o != null);
-        // In the long path, overflow wraps instead of throwing, and power checks the wrapped sign.
-        return NumberToWholeNumber.INSTANCE.apply(this.number instanceof BigInteger ?
+        // In the long path, overflow throws ArithmeticException instead of wrapping.
+        return NumberToWholeNumber.INSTANCE.apply(this.anyBigInteger(o) ?
             // performing object math
-            ((BigInteger) this.number).multiply(new BigInteger(o.toString())) :
+            new BigInteger(this.toString()).multiply(new BigInteger(o.toString())) :
             // performing simple primitive math
-            this.longValue() * o.toNumber().longValue());
+            Math.multiplyExact(this.longValue(), o.toNumber().longValue()));
     }
 
     @Override
@@ -151,6 +151,13 @@ public abstract class WholeNumber extends Number implements software.dratevex.ma
     @Override
     public Fraction reciprocal() {
         return new Fraction(NaturalNumber.ONE, this);
+    }
+
+    /**
+     * True when this value or o is backed by a BigInteger, which long values would cut.
+     */
+    private boolean anyBigInteger(final Object o) {
+        return this.number instanceof BigInteger || o instanceof WholeNumber w && w.number instanceof BigInteger;
     }
 
 }

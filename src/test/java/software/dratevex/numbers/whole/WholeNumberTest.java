@@ -1,6 +1,7 @@
 package software.dratevex.numbers.whole;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -43,6 +44,20 @@ class WholeNumberTest {
         assertTrue(whole(5).compareTo(whole(7)) < 0);
         assertEquals(whole((byte) 6), whole(6L));
         assertEquals(whole((byte) 6).hashCode(), whole(6L).hashCode());
+        assertEquals(whole(BigInteger.ONE.negate()).hashCode(), whole(-1L).hashCode());
+        var big = whole(BigInteger.TWO.pow(64));
+        assertTrue(whole(0L).compareTo(big) < 0);
+        assertFalse(whole(0L).equals(big));
+    }
+
+    @Test
+    void longArithmeticTakesBigOperandsWholeAndRefusesOverflow() {
+        var big = BigInteger.TWO.pow(64);
+        assertEquals(big.add(BigInteger.ONE).toString(), whole(1).add(whole(big)).toString());
+        assertEquals(big.negate().toString(), whole(0).subtract(whole(big)).toString());
+        assertThrows(ArithmeticException.class, () -> whole(Long.MAX_VALUE).add(whole(1)));
+        assertThrows(ArithmeticException.class, () -> whole(Long.MIN_VALUE).subtract(whole(1)));
+        assertThrows(ArithmeticException.class, () -> whole(1L << 32).multiply(whole(1L << 32)));
     }
 
     @Test
