@@ -87,7 +87,7 @@ public final class NaturalNumber extends WholeNumber implements software.drateve
         } else if (n == 2L) {
             // a power of two has exactly one bit set
             final var i = longValue();
-            return i > 1L && (i & (i - 1L)) == 0L;
+            return i > 0L && (i & (i - 1L)) == 0L;
         } else {
             // The zero check stops an endless loop, since 0 % n is always 0. A value of 1 counts
             // as n to the zeroth power. Example: 27 with n = 3 goes to 9, 3, 1 and is a power; 12
@@ -105,7 +105,7 @@ public final class NaturalNumber extends WholeNumber implements software.drateve
         // The exponent is read through intValue, and a zero exponent returns ONE.
         for (int i = n.toNumber().intValue(); i > 0; i--) {
             final var multiplied = result.multiply(this);
-            // a negative product means the multiplication overflowed
+            // multiply throws on overflow, so a negative product cannot come from a wrap
             if (multiplied instanceof NegativeNumber) {
                 throw new ArithmeticException(multiplied.toString());
             } else {
