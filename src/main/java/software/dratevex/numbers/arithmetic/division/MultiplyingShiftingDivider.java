@@ -11,8 +11,8 @@ import software.dratevex.operations.binary.BinaryOperationChain;
 import software.dratevex.operations.binary.BinaryOperationChainOfResponsibility;
 
 /**
- * Divides even integral dividends by divisors 1 to 25 with a multiply and a right shift;
- * everything else falls to double division.
+ * Divides even int dividends by divisors 1 to 25 that go into them exactly, with a multiply
+ * and a right shift; everything else falls to double division.
  */
 public enum MultiplyingShiftingDivider implements BinaryOperationChainOfResponsibility<Number> {
 	INSTANCE;
@@ -60,11 +60,12 @@ public enum MultiplyingShiftingDivider implements BinaryOperationChainOfResponsi
 	@Override 
 	public BiPredicate<Number,Number> predicate() {
 		// Both checks run on the common pool, and join blocks the caller. x - y must exceed 2, so
-		// 8/6 is rejected.
+		// 8/6 is rejected, and x must fit an int and be a multiple of y, so 10/4 is rejected.
 		return (x,y) -> CompletableFuture.supplyAsync(() -> !DecimalHandler.isDecimal(x) && x.intValue() % 2 == 0)
 			.thenCombineAsync(
 				CompletableFuture.supplyAsync(() -> !DecimalHandler.isDecimal(y) && y.longValue() >= 1 && x.longValue() - y.longValue() > 2 && y.longValue() <= 25),
 				(a,b) -> a && b && precomputed.containsKey(y.intValue())
+					&& x.longValue() == x.intValue() && x.longValue() % y.longValue() == 0
 			)
 			.join();
 	}

@@ -16,10 +16,10 @@ public final class PowerOfTwoDivider implements BinaryOperationChainOfResponsibi
 	
 	@Override
 	public BiPredicate<Number,Number> predicate() {
-		// Both operands must convert to natural powers of two; the checks run in parallel, and
-		// join blocks.
+		// Both operands must convert to natural powers of two, with x at least y so the shift
+		// loses nothing; the checks run in parallel, and join blocks.
 		return (x,y) -> CompletableFuture.supplyAsync(() -> isPowerOf2Async(x))
-			.thenCombineAsync(CompletableFuture.supplyAsync(() -> isPowerOf2Async(y)), (a,b) -> a && b)
+			.thenCombineAsync(CompletableFuture.supplyAsync(() -> isPowerOf2Async(y)), (a,b) -> a && b && x.longValue() >= y.longValue())
 			.join();
 	}
 	
@@ -49,7 +49,7 @@ public final class PowerOfTwoDivider implements BinaryOperationChainOfResponsibi
 		if(!isPowerOf2(x)) throw new IllegalArgumentException();
 		// Counts the shifts until zero, minus one: 8 gives 3.
 		long i = 0;
-		long rem = x.intValue();
+		long rem = x.longValue();
 		do {
 			rem = rem >> 1;
 			if(rem == 0)

@@ -29,6 +29,8 @@ class DivisionChainTest {
 	void powersOfTwoShift() {
 		assertTrue(PowerOfTwoDivider.INSTANCE.predicate().test(64, 8));
 		assertEquals(8L, DIVIDE.apply(64, 8));
+		assertEquals(2L, DIVIDE.apply(1L << 41, 1L << 40));
+		assertEquals(0.25, DIVIDE.apply(2, 8));
 	}
 
 	@Test
@@ -37,6 +39,8 @@ class DivisionChainTest {
 		assertTrue(MultiplyingShiftingDivider.INSTANCE.predicate().test(100, 10));
 		assertEquals(4L, DIVIDE.apply(12, 3));
 		assertEquals(10L, DIVIDE.apply(100, 10));
+		assertEquals(2.5, DIVIDE.apply(10, 4));
+		assertEquals(858993461.2, DIVIDE.apply((1L << 32) + 10, 5));
 	}
 
 	@Test
