@@ -7,7 +7,6 @@ import java.util.function.Function;
 import software.dratevex.numbers.DecimalHandler;
 import software.dratevex.numbers.whole.NaturalNumber;
 import software.dratevex.numbers.whole.NumberToWholeNumber;
-import software.dratevex.numbers.whole.WholeNumber;
 
 /**
  * Convert a number to a Fraction.

@@ -8,7 +8,6 @@ import java.util.stream.Collectors;
 import java.util.stream.LongStream;
 
 import software.dratevex.exceptional.Exceptional;
-import software.dratevex.numbers.fractions.Fraction;
 
 /**
  * Represents a natural number without a sign.
