@@ -39,13 +39,13 @@ public enum NumberAddition implements BinaryOperation<Number> {
 			// Narrow results wrap: (byte)(100 + 100) is -56.
 			case BYTE -> (byte) (x.byteValue() + y.byteValue());
 			case SHORT -> (short) (x.shortValue() + y.shortValue());
-			case WHOLE_NUMBER, LONG -> (long) x.longValue() + y.longValue();
+			case WHOLE_NUMBER, LONG -> x.longValue() + y.longValue();
 			// int and long sums wrap on overflow without any error.
-			case INTEGER -> (int) x.intValue() + y.intValue();
+			case INTEGER -> x.intValue() + y.intValue();
 			// The text round trip converts any integral x exactly.
 			case BIG_INTEGER -> new BigInteger(x.toString()).add(new BigInteger(y.toString()));
-			case FLOAT -> (float) x.floatValue() + y.floatValue();
-			case DOUBLE -> (double) x.doubleValue() + y.doubleValue();
+			case FLOAT -> x.floatValue() + y.floatValue();
+			case DOUBLE -> x.doubleValue() + y.doubleValue();
 			case BIG_DECIMAL -> new BigDecimal(x.toString()).add(new BigDecimal(y.toString()));
 		};
 	}

@@ -28,9 +28,9 @@ public enum SameClassMultiplication implements BinaryOperation<Number> {
         if (x.getClass().equals(Double.class))
             return x.doubleValue() * y.doubleValue();
         if (x.getClass().equals(BigInteger.class))
-            return ((BigInteger) x).multiply(((BigInteger) y));
+            return ((BigInteger) x).multiply((BigInteger) y);
         if (x.getClass().equals(BigDecimal.class))
-            return ((BigDecimal) x).multiply(((BigDecimal) y));
+            return ((BigDecimal) x).multiply((BigDecimal) y);
         // Classes are matched exactly, so subclasses and other Number types end here.
         throw new UnsupportedOperationException(x.getClass().toString());
     }
