@@ -31,9 +31,9 @@ public enum NumberMultiplication implements BinaryOperation<Number> {
         // The case comes from the widest operand class, not from the constant apply is called on.
         // A class with no constant makes orElseThrow throw NoSuchElementException.
         var widest = NumberWidener.INSTANCE.apply(x, y);
-        var adder = Arrays.stream(NumberMultiplication.values())
+        var multiplier = Arrays.stream(NumberMultiplication.values())
                 .filter(a -> a.target.equals(widest)).findFirst().orElseThrow();
-        return switch (adder) {
+        return switch (multiplier) {
             // Byte and short operands promote to int, so these products box as Integer. Int and
             // long products wrap on overflow, e.g. 100000 * 100000 as int gives 1410065408.
             case BYTE -> x.byteValue() * y.byteValue();

@@ -33,9 +33,9 @@ public enum NumberSubtraction implements BinaryOperation<Number> {
         var widest = NumberWidener.INSTANCE.apply(x, y);
         // The widened class picks the case, whatever constant apply is called on. An unlisted
         // class throws NoSuchElementException.
-        var adder = Arrays.stream(NumberSubtraction.values())
+        var subtractor = Arrays.stream(NumberSubtraction.values())
                 .filter(a -> a.target.equals(widest)).findFirst().orElseThrow();
-        return switch (adder) {
+        return switch (subtractor) {
             // Casting back keeps byte and short results in range by wrapping, e.g. (byte)(-128 -
             // 1) is 127.
             case BYTE -> (byte)(x.byteValue() - y.byteValue());
