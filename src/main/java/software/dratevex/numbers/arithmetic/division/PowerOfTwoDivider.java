@@ -18,12 +18,12 @@ public final class PowerOfTwoDivider implements BinaryOperationChainOfResponsibi
 	public BiPredicate<Number,Number> predicate() {
 		// Both operands must convert to natural powers of two, with x at least y so the shift
 		// loses nothing; the checks run in parallel, and join blocks.
-		return (x,y) -> CompletableFuture.supplyAsync(() -> isPowerOf2Async(x))
-			.thenCombineAsync(CompletableFuture.supplyAsync(() -> isPowerOf2Async(y)), (a,b) -> a && b && x.longValue() >= y.longValue())
+		return (x,y) -> CompletableFuture.supplyAsync(() -> isNaturalPowerOf2(x))
+			.thenCombineAsync(CompletableFuture.supplyAsync(() -> isNaturalPowerOf2(y)), (a,b) -> a && b && x.longValue() >= y.longValue())
 			.join();
 	}
 	
-	private static Boolean isPowerOf2Async(final Number x) {
+	private static Boolean isNaturalPowerOf2(final Number x) {
 		try {
 			final WholeNumber n = NumberToWholeNumber.INSTANCE.apply(x);
 			return n instanceof NaturalNumber m && m.isPowerOf(software.dratevex.numbers.whole.NaturalNumber.TWO);
