@@ -129,9 +129,7 @@ public final class NaturalNumber extends WholeNumber implements software.drateve
     public NaturalNumber lcm(NaturalNumber o) {
         Exceptional.demand(() -> o != null);
         // The result is a * b / gcd. For 4 and 6 that is 24 / 2, whose reduced numerator is 12.
-        final var divide = this.multiply(o).divide(this.gcd(o));
-        final var minimal = divide.reduce();
-        return (NaturalNumber) minimal.numerator();
+        return (NaturalNumber) this.multiply(o).divide(this.gcd(o)).reduce().numerator();
     }
 
     public NaturalNumber remainder(NaturalNumber o) {
