@@ -3,10 +3,7 @@ package software.dratevex.numbers;
 public enum DecimalHandler {
 	INSTANCE;
 	
-	private static final String DECIMAL;
-	static {
-		DECIMAL = ".";
-	}
+	private static final String DECIMAL = ".";
 	
 	/**
 	 * True when the text form holds a decimal point; Number text uses '.' whatever the locale.
